@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DataProvider: writes its files when the generator runs it.
+package net.minecraft.data;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public interface DataProvider {
+    Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
+
+    void run() throws IOException;
+
+    static void save(Path path, JsonElement json) throws IOException {
+        Files.createDirectories(path.getParent());
+        Files.writeString(path, GSON.toJson(json));
+        System.out.println("Wrote " + path);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+public enum SoundType { MUDDY_MANGROVE_ROOTS, DRIPSTONE_BLOCK }
