@@ -59,6 +59,8 @@ public class Aloof {
 		// enqueueWork runs compat registration on the main thread once the parallel setup phase is
 		// over.
 		event.enqueueWork(AloofCompat::registerCompat);
+		AloofBlocks.setupTabEditors();
+		AloofItems.setupTabEditors();
 	}
 
 	private void clientSetup(FMLClientSetupEvent event) {
