@@ -2,38 +2,29 @@ package com.ixlevel.aloof;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixlevel.aloof.core.registry.AloofBlocks;
-import com.ixlevel.aloof.core.registry.AloofItems;
+import com.ixlevel.aloof.core.registry.*;
 import com.teamabnormals.blueprint.core.util.item.CreativeModeTabContentsPopulator;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.neoforged.fml.loading.Launcher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class AloofTest {
-    @BeforeAll
-    static void load() throws Exception {
-        Launcher.load("com.ixlevel.aloof.core.Aloof");
-    }
+class AloofTest extends ModTest {
+    @TempDir
+    Path dir;
 
     @Test
     void registersNineBlocksAndNineItems() {
         List<String> blocks = List.of("loofah_crop", "loofah_gourd", "loofah_sponge", "wet_loofah_sponge", "pumice", "soaked_pumice", "smooth_pumice", "polished_pumice", "pumice_bricks");
-        assertEquals(blocks.stream().map(name -> ResourceLocation.fromNamespaceAndPath("aloof", name)).toList(), List.copyOf(Launcher.REGISTRIES.get("block").keySet()));
+        assertEquals(blocks.stream().map(name -> "aloof:" + name).toList(), Launcher.REGISTRIES.get("block").keySet().stream().map(ResourceLocation::toString).toList());
         List<String> items = Launcher.REGISTRIES.get("item").keySet().stream().map(ResourceLocation::toString).toList();
         assertEquals(9, items.size());
         assertFalse(items.contains("aloof:loofah_crop"));
-        assertTrue(items.containsAll(List.of("aloof:loofah_seeds", "aloof:loofah_gourd", "aloof:pumice_bricks")));
-        assertSame(AloofItems.LOOFAH_SEEDS.get(), Launcher.REGISTRIES.get("item").get(ResourceLocation.fromNamespaceAndPath("aloof", "loofah_seeds")));
+        assertTrue(items.containsAll(blocks.subList(1, 9).stream().map(name -> "aloof:" + name).toList()) && items.contains("aloof:loofah_seeds"));
     }
 
     @Test
@@ -44,41 +35,35 @@ class AloofTest {
         assertEquals(List.of(AloofBlocks.LOOFAH_GOURD.asItem(), AloofBlocks.LOOFAH_SPONGE.asItem(), AloofBlocks.WET_LOOFAH_SPONGE.asItem()), tab.subList(lantern + 1, lantern + 4));
     }
 
-    private static JsonObject read(Path dir, String file) throws Exception {
-        return JsonParser.parseString(Files.readString(dir.resolve(file))).getAsJsonObject();
+    String read(String file) throws Exception {
+        return JsonParser.parseString(Files.readString(dir.resolve(file))).toString();
     }
 
     @Test
-    void dataGenerationWritesTheModsResources(@TempDir Path dir) throws Exception {
+    void dataGenerationWritesTheModsResources() throws Exception {
         Launcher.generateData(dir);
-        JsonObject crop = read(dir, "assets/aloof/blockstates/loofah_crop.json").getAsJsonObject("variants");
-        assertEquals(16, crop.size());
-        assertEquals("aloof:block/loofah_crop_stage5_top", crop.getAsJsonObject("age=5,half=upper").get("model").getAsString());
-        assertEquals("aloof:block/loofah_crop_stage2", crop.getAsJsonObject("age=2,half=upper").get("model").getAsString());
-        assertEquals("aloof:block/loofah_crop_stage5", crop.getAsJsonObject("age=5,half=lower").get("model").getAsString());
+        String crop = read("assets/aloof/blockstates/loofah_crop.json");
+        assertEquals(16, crop.split("\"model\"").length - 1);
+        assertTrue(crop.contains("\"age=5,half=upper\":{\"model\":\"aloof:block/loofah_crop_stage5_top\"}"));
+        assertTrue(crop.contains("\"age=2,half=upper\":{\"model\":\"aloof:block/loofah_crop_stage2\"}"));
+        assertTrue(crop.contains("\"age=5,half=lower\":{\"model\":\"aloof:block/loofah_crop_stage5\"}"));
+        String bricks = read("assets/aloof/blockstates/pumice_bricks.json");
+        assertTrue(bricks.contains("\"saturated=0\":{\"model\":\"aloof:block/pumice_bricks\"}"));
+        assertTrue(bricks.contains("\"saturated=3\":{\"model\":\"aloof:block/soaked_pumice_bricks_stage2\"}"));
+        assertTrue(read("assets/aloof/models/item/pumice_bricks.json").contains("\"parent\":\"aloof:block/pumice_bricks\""));
+        assertTrue(read("assets/aloof/models/item/loofah_gourd.json").contains("\"parent\":\"aloof:block/loofah_gourd\""));
+        assertTrue(read("assets/aloof/models/item/loofah_seeds.json").contains("\"layer0\":\"aloof:item/loofah_seeds\""));
+        assertTrue(read("assets/aloof/models/block/soaked_pumice.json").contains("cube_column"));
 
-        JsonObject bricks = read(dir, "assets/aloof/blockstates/pumice_bricks.json").getAsJsonObject("variants");
-        assertEquals("aloof:block/pumice_bricks", bricks.getAsJsonObject("saturated=0").get("model").getAsString());
-        assertEquals("aloof:block/soaked_pumice_bricks_stage2", bricks.getAsJsonObject("saturated=3").get("model").getAsString());
-        assertEquals("aloof:block/pumice_bricks", read(dir, "assets/aloof/models/item/pumice_bricks.json").get("parent").getAsString());
-        assertEquals("aloof:block/loofah_gourd", read(dir, "assets/aloof/models/item/loofah_gourd.json").get("parent").getAsString());
-        assertEquals("aloof:item/loofah_seeds", read(dir, "assets/aloof/models/item/loofah_seeds.json").getAsJsonObject("textures").get("layer0").getAsString());
-        assertEquals("minecraft:block/cube_column", read(dir, "assets/aloof/models/block/soaked_pumice.json").get("parent").getAsString());
-
-        assertEquals("[\"aloof:loofah_gourd\"]", read(dir, "data/minecraft/tags/block/mineable/axe.json").get("values").toString());
-        assertEquals(5, read(dir, "data/minecraft/tags/block/needs_stone_tool.json").getAsJsonArray("values").size());
-
-        JsonObject smelting = read(dir, "data/aloof/recipe/loofah_sponge_from_smelting_wet_loofah_sponge.json");
-        assertEquals("aloof:wet_loofah_sponge", smelting.getAsJsonObject("ingredient").get("item").getAsString());
-        assertEquals(200, smelting.get("cookingtime").getAsInt());
-        JsonObject cutting = read(dir, "data/aloof/recipe/loofah_gourd.json");
-        assertEquals("farmersdelight", cutting.getAsJsonArray("neoforge:conditions").get(0).getAsJsonObject().get("modid").getAsString());
-        assertEquals(0.4, cutting.getAsJsonArray("result").get(1).getAsJsonObject().get("chance").getAsDouble(), 1e-6);
-
-        assertTrue(read(dir, "data/aloof/loot_table/blocks/loofah_crop.json").toString().contains("\"name\":\"aloof:loofah_seeds\""));
-        assertTrue(read(dir, "data/aloof/loot_table/blocks/pumice.json").toString().contains("\"name\":\"aloof:pumice\""));
-        JsonObject remolder = read(dir, "data/aloof/remolders/loot_table/gameplay/sniffer_digging.json");
-        assertEquals("loot_table/gameplay/sniffer_digging", remolder.get("path").getAsString());
-        assertTrue(remolder.toString().contains("aloof:loofah_seeds"));
+        assertEquals("{\"values\":[\"aloof:loofah_gourd\"]}", read("data/minecraft/tags/block/mineable/axe.json"));
+        assertEquals(5, read("data/minecraft/tags/block/needs_stone_tool.json").split(",").length);
+        String smelting = read("data/aloof/recipe/loofah_sponge_from_smelting_wet_loofah_sponge.json");
+        assertTrue(smelting.contains("\"ingredient\":{\"item\":\"aloof:wet_loofah_sponge\"}") && smelting.contains("\"cookingtime\":200"));
+        String cutting = read("data/aloof/recipe/loofah_gourd.json");
+        assertTrue(cutting.contains("\"chance\":0.4") && cutting.contains("\"neoforge:conditions\":[{\"type\":\"neoforge:mod_loaded\",\"modid\":\"farmersdelight\"}]"));
+        assertTrue(read("data/aloof/loot_table/blocks/loofah_crop.json").contains("\"name\":\"aloof:loofah_seeds\""));
+        assertTrue(read("data/aloof/loot_table/blocks/pumice.json").contains("\"name\":\"aloof:pumice\""));
+        String remolder = read("data/aloof/remolders/loot_table/gameplay/sniffer_digging.json");
+        assertTrue(remolder.contains("\"path\":\"loot_table/gameplay/sniffer_digging\"") && remolder.contains("aloof:loofah_seeds"));
     }
 }

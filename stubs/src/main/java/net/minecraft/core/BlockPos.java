@@ -2,9 +2,7 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public record BlockPos(int x, int y, int z) {
     public int getX() { return x; }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's BlockLootSubProvider: one loot table a block.
 package net.minecraft.data.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.BiConsumer;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.resources.ResourceLocation;

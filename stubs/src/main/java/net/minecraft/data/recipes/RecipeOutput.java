@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RecipeOutput, with NeoForge's conditions.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.conditions.ModLoadedCondition;
 

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's RegisterEvent: posted once a registry, it collects what is registered to it.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 

@@ -1,8 +1,7 @@
 // Stand-in for Farmer's Delight's CuttingBoardRecipeBuilder: a cutting-board recipe as JSON.
 package vectorwing.farmersdelight.data.builder;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;

@@ -1,8 +1,7 @@
 // Stand-in for Blueprint's RemolderTypes: a sequence of remolders, as JSON.
 package com.teamabnormals.blueprint.common.remolder;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public class RemolderTypes {
     public static JsonObject sequence(JsonObject... remolders) {

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's Ingredient: a test on stacks and its JSON form.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.List;
 import java.util.function.Predicate;
-import net.minecraft.world.item.ItemLike;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Ingredient implements Predicate<ItemStack> {
     private final Predicate<ItemStack> test;

@@ -1,8 +1,7 @@
 // Stand-in for FML's ParallelDispatchEvent: keeps the work a listener queues for the host to run.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.neoforged.bus.api.Event;
 
 public class ParallelDispatchEvent extends Event {

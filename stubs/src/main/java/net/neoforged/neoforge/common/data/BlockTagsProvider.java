@@ -1,14 +1,12 @@
 // Stand-in for NeoForge's BlockTagsProvider: writes each block tag the provider fills.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 

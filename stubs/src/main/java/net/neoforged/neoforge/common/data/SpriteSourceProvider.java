@@ -3,8 +3,7 @@ package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 
 public abstract class SpriteSourceProvider implements DataProvider {
     public SpriteSourceProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, String modId, ExistingFileHelper helper) {}

@@ -3,12 +3,10 @@ package com.teamabnormals.blueprint.common.remolder.data;
 
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class RemolderProvider implements DataProvider {

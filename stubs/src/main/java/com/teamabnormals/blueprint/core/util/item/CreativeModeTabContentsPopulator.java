@@ -1,14 +1,9 @@
 // Stand-in for Blueprint's CreativeModeTabContentsPopulator: keeps each edit and applies them when the host builds a tab.
 package com.teamabnormals.blueprint.core.util.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemLike;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
 
 public class CreativeModeTabContentsPopulator {
     private record Edit(String tab, Predicate<ItemStack> after, List<Supplier<? extends ItemLike>> items) {}

@@ -1,12 +1,10 @@
 // Stand-in for Blueprint's AbstractSubRegistryHelper: fills its holders when the register event for its registry comes.
 package com.teamabnormals.blueprint.core.util.registry;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
 public abstract class AbstractSubRegistryHelper<T> {
     protected final RegistryHelper parent;

@@ -1,8 +1,7 @@
 // Stand-in for Blueprint's RegistryHelper: a mod's sub-helpers by registry.
 package com.teamabnormals.blueprint.core.util.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.core.registries.Registries;
 

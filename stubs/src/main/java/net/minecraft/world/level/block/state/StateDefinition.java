@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's StateDefinition: a block's properties and its first state.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.state.properties.Property;
 

@@ -2,10 +2,8 @@
 package net.neoforged.neoforge.client.model.generators;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelProvider {
