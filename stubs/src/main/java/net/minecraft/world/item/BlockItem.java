@@ -9,7 +9,6 @@ public class BlockItem extends Item {
     private final Block block;
 
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; block.item = this; }
-    public Block getBlock() { return block; }
     public boolean place(BlockPlaceContext context) {
         BlockState state = block.getStateForPlacement(context);
         return state != null && state.canSurvive(context.getLevel(), context.getClickedPos()) && context.getLevel().setBlock(context.getClickedPos(), state, 11);

@@ -30,7 +30,7 @@ public abstract class BlockBehaviour {
         return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
     }
 
-    public enum OffsetType { NONE, XZ }
+    public enum OffsetType { XZ }
 
     public static class Properties {
         public ToIntFunction<BlockState> lightLevel = state -> 0;
