@@ -103,7 +103,7 @@ class CropTest extends ModTest {
 
     /** A gourd of two halves at CROP and ABOVE, whose seed roll (nextFloat) answers roll. */
     static <T extends Level> T gourd(T level, float roll) {
-        place(level, AloofBlocks.LOOFAH_GOURD, CROP);
+        assertEquals(LOWER, place(level, AloofBlocks.LOOFAH_GOURD, CROP).getValue(LoofahCropBlock.HALF));
         assertEquals(UPPER, place(level, AloofBlocks.LOOFAH_GOURD, ABOVE).getValue(LoofahCropBlock.HALF));
         level.random = new RandomSource(0) {
             @Override
