@@ -84,6 +84,10 @@ class CropTest extends ModTest {
         BlockState gourd = AloofBlocks.LOOFAH_GOURD.get().defaultBlockState();
         assertEquals(gourd.setValue(LoofahCropBlock.HALF, LOWER), level.getBlockState(CROP));
         assertEquals(gourd.setValue(LoofahCropBlock.HALF, UPPER), level.getBlockState(ABOVE));
+        plant(7);
+        ((BonemealableBlock) AloofBlocks.LOOFAH_CROP.get()).performBonemeal(level, level.random, ABOVE, crop(7, UPPER));
+        assertEquals(gourd.setValue(LoofahCropBlock.HALF, UPPER), level.getBlockState(ABOVE));
+        assertTrue(level.entities.isEmpty());
     }
 
     @Test

@@ -185,7 +185,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
             if (age == maxAge) {
                 ((ServerLevel)level).setBlock(pos,
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER),
-                        2);
+                        2 | 16);
                 ((ServerLevel)level).setBlock(pos.above(),
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.UPPER),
                         2);
@@ -204,7 +204,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
             } else {
                 ((ServerLevel)level).setBlock(pos.below(),
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER),
-                        2);
+                        2 | 16);
                 ((ServerLevel)level).setBlock(pos,
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.UPPER),
                         2);

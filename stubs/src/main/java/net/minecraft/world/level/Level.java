@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks by position and the host's update rules; sounds, entities and particles are kept in lists.
+// Stand-in for Minecraft's Level: blocks by position and the host's update rules (a bush next to a change breaks with drops if it can't survive); sounds, entities and particles are kept in lists.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -41,6 +41,14 @@ public class Level implements LevelReader {
         setting++;
         try {
             state.onPlace(this, pos, old == null ? Blocks.AIR.defaultBlockState() : old, false);
+            if ((flags & 16) == 0) for (Direction direction : Direction.values()) {
+                BlockPos neighbour = pos.relative(direction);
+                BlockState other = getBlockState(neighbour);
+                if (other.getBlock() instanceof BushBlock && !other.canSurvive(this, neighbour)) {
+                    Block.dropResources(other, this, neighbour, null);
+                    setBlock(neighbour, Blocks.AIR.defaultBlockState(), 3);
+                }
+            }
             if ((flags & 1) != 0) for (Direction direction : Direction.values()) {
                 BlockPos neighbour = pos.relative(direction);
                 neighbourUpdates.add(() -> getBlockState(neighbour).neighborChanged(this, neighbour, state.getBlock(), pos, false));
