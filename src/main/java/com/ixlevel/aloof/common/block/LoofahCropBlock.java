@@ -55,7 +55,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
 
     public LoofahCropBlock(Properties properties) {
         super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(AGE, Integer.valueOf(0)).setValue(HALF, DoubleBlockHalf.LOWER));
+        this.registerDefaultState(this.stateDefinition.any().setValue(AGE, 0).setValue(HALF, DoubleBlockHalf.LOWER));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         BlockState blockBelow = level.getBlockState(pos.below());
         BlockState blockAbove = level.getBlockState(pos.above());
-        int age = state.getValue(AGE).intValue();
+        int age = state.getValue(AGE);
         DoubleBlockHalf half = state.getValue(HALF);
         boolean canSurvive = false;
 
@@ -120,7 +120,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) {
-        int age = state.getValue(AGE).intValue();
+        int age = state.getValue(AGE);
         DoubleBlockHalf half = state.getValue(HALF);
         boolean canBonemeal = false;
         BlockState blockBelow = level.getBlockState(pos.below());
@@ -156,7 +156,7 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
      * replacing them with the gourd.
      */
     private void grow(ServerLevel level, BlockPos pos, BlockState state) {
-        int age = state.getValue(AGE).intValue();
+        int age = state.getValue(AGE);
         DoubleBlockHalf half = state.getValue(HALF);
         int maxAge = 7;
         // Capped at 7. At age 7 the gourd replacement is used instead of newAge.
@@ -169,24 +169,24 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
             // is blocked, nothing grows.
             if (age < maxAge && age > 2 ) {
                 if ( blockAbove.canBeReplaced() || blockAbove.is(this)) {
-                    ((ServerLevel)level).setBlock(pos.above(),
-                            state.setValue(AGE, Integer.valueOf(newAge)).setValue(HALF, DoubleBlockHalf.UPPER),
+                    level.setBlock(pos.above(),
+                            state.setValue(AGE, newAge).setValue(HALF, DoubleBlockHalf.UPPER),
                             2);
-                    ((ServerLevel)level).setBlock(pos,
-                            state.setValue(AGE, Integer.valueOf(newAge)).setValue(HALF, DoubleBlockHalf.LOWER),
+                    level.setBlock(pos,
+                            state.setValue(AGE, newAge).setValue(HALF, DoubleBlockHalf.LOWER),
                             2);
                 }
             }
             if (age <= 2 ) {
-                ((ServerLevel)level).setBlock(pos,
-                        state.setValue(AGE, Integer.valueOf(newAge)).setValue(HALF, DoubleBlockHalf.LOWER),
+                level.setBlock(pos,
+                        state.setValue(AGE, newAge).setValue(HALF, DoubleBlockHalf.LOWER),
                         2);
             }
             if (age == maxAge) {
-                ((ServerLevel)level).setBlock(pos,
+                level.setBlock(pos,
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER),
                         2 | 16);
-                ((ServerLevel)level).setBlock(pos.above(),
+                level.setBlock(pos.above(),
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.UPPER),
                         2);
             }
@@ -195,17 +195,17 @@ public class LoofahCropBlock extends BushBlock implements BonemealableBlock {
         // both ages equal.
         if (half == DoubleBlockHalf.UPPER) {
             if ( age < maxAge ) {
-                ((ServerLevel)level).setBlock(pos.below(),
-                        state.setValue(AGE, Integer.valueOf(newAge)).setValue(HALF, DoubleBlockHalf.LOWER),
+                level.setBlock(pos.below(),
+                        state.setValue(AGE, newAge).setValue(HALF, DoubleBlockHalf.LOWER),
                         2);
-                ((ServerLevel)level).setBlock(pos,
-                        state.setValue(AGE, Integer.valueOf(newAge)).setValue(HALF, DoubleBlockHalf.UPPER),
+                level.setBlock(pos,
+                        state.setValue(AGE, newAge).setValue(HALF, DoubleBlockHalf.UPPER),
                         2);
             } else {
-                ((ServerLevel)level).setBlock(pos.below(),
+                level.setBlock(pos.below(),
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER),
                         2 | 16);
-                ((ServerLevel)level).setBlock(pos,
+                level.setBlock(pos,
                         AloofBlocks.LOOFAH_GOURD.get().defaultBlockState().setValue(HALF, DoubleBlockHalf.UPPER),
                         2);
             }
