@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -72,17 +71,17 @@ public abstract class AbstractSpongeBlock extends Block {
     }
 
     protected void tryAbsorbFluid(Level level, BlockPos pos) {
-        if (this.removeWaterBreadthFirstSearch(level, pos)) {
+        if (this.removeFluidBreadthFirstSearch(level, pos)) {
             // Flag 2 sends the new block to clients without the neighbour block update that flag 1
             // would add.
             level.setBlock(pos, this.getSaturatedBlock(), 2);
-            level.playSound((Player)null, pos, this.getSound(), SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.playSound(null, pos, this.getSound(), SoundSource.BLOCKS, 1.0F, 1.0F);
         }
 
     }
 
     // The traversal always counts the sponge itself, so more than one visited position means fluid was absorbed
-    private boolean removeWaterBreadthFirstSearch(Level level, BlockPos pos) {
+    private boolean removeFluidBreadthFirstSearch(Level level, BlockPos pos) {
         BlockState spongeState = level.getBlockState(pos);
         // The limit is one above getMaxCount() because the sponge's own position counts as a
         // visit. With 64, up to 65 visits means at most 64 fluid positions are cleared.
@@ -106,9 +105,8 @@ public abstract class AbstractSpongeBlock extends Block {
                     Block block = state.getBlock();
                     // Bucket pickup comes first. If it returns an empty stack, the position falls
                     // through to the checks below.
-                    if (block instanceof BucketPickup) {
-                        BucketPickup bucketpickup = (BucketPickup) block;
-                        if (!bucketpickup.pickupBlock((Player)null, level, otherPos, state).isEmpty()) {
+                    if (block instanceof BucketPickup bucketpickup) {
+                        if (!bucketpickup.pickupBlock(null, level, otherPos, state).isEmpty()) {
                             return true;
                         }
                     }
