@@ -45,10 +45,10 @@ public class LoofahGourdBlock extends Block {
         BlockState state = context.getLevel().getBlockState(context.getClickedPos().below());
         // Placed on top of a lower gourd half, it becomes the upper half. Anywhere else it is a
         // lower half.
-        return this.checkHalf(this.defaultBlockState(),  state.is(this) && state.getValue(HALF) == DoubleBlockHalf.LOWER);
+        return this.withHalf(this.defaultBlockState(),  state.is(this) && state.getValue(HALF) == DoubleBlockHalf.LOWER);
     }
 
-    public BlockState checkHalf(BlockState pState, boolean pIsUpperHalf) {
+    public BlockState withHalf(BlockState pState, boolean pIsUpperHalf) {
         return pState.setValue(HALF, (pIsUpperHalf ? DoubleBlockHalf.UPPER : DoubleBlockHalf.LOWER));
     }
 
@@ -58,7 +58,7 @@ public class LoofahGourdBlock extends Block {
         } else {
             // The client only reports success. The block change, drops and tool damage happen on
             // the server.
-            if ((level.isClientSide)) {
+            if (level.isClientSide) {
                 return ItemInteractionResult.sidedSuccess(level.isClientSide);
             }
 
