@@ -50,12 +50,12 @@ public class AloofBlockStateProvider extends BlueprintBlockStateProvider {
     private void loofahCropBlock(DeferredBlock<?> loofahObject) {
         Block loofah = loofahObject.get();
         this.getVariantBuilder(loofah).forAllStates(state -> {
-            boolean flag = state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.UPPER;
+            boolean upper = state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.UPPER;
             int age = state.getValue(BlockStateProperties.AGE_7);
             // The separate top model applies only to the upper half once age is above 3. Upper
             // half at age 5 gives loofah_crop_stage5_top, while upper half at age 2 gives the
             // plain loofah_crop_stage2.
-            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile((flag && age > 3) ? this.loofahCropModel(age, true) : this.loofahCropModel(age, false));
+            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile((upper && age > 3) ? this.loofahCropModel(age, true) : this.loofahCropModel(age, false));
             return builder.build();
         });
     }
@@ -77,8 +77,8 @@ public class AloofBlockStateProvider extends BlueprintBlockStateProvider {
         ModelFile bottom = this.models().cubeBottomTop(this.name(loofah) + "bottom", Aloof.location("block/loofah_gourd_side_bottom"), Aloof.location("block/loofah_gourd_bottom"), Aloof.location("block/loofah_gourd_inside"));
 
         this.getVariantBuilder(loofah).forAllStates(state -> {
-            boolean flag = state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.UPPER;
-            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile(flag ? top : bottom);
+            boolean upper = state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.UPPER;
+            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile(upper ? top : bottom);
             return builder.build();
         });
         this.simpleBlockItem(loofah, base);
@@ -98,23 +98,21 @@ public class AloofBlockStateProvider extends BlueprintBlockStateProvider {
     private void pumiceBrickBlock(DeferredBlock<?> blockObject) {
         Block block = blockObject.get();
         ModelFile base = this.pumiceBrickModel(0, false);
-        ModelFile inside0 = this.pumiceBrickModel(0, true);
-        ModelFile inside1 = this.pumiceBrickModel(1, true);
-        ModelFile inside2 = this.pumiceBrickModel(2, true);
+        ModelFile soaked0 = this.pumiceBrickModel(0, true);
+        ModelFile soaked1 = this.pumiceBrickModel(1, true);
+        ModelFile soaked2 = this.pumiceBrickModel(2, true);
 
         this.getVariantBuilder(block).forAllStates(state -> {
             int saturated = state.getValue(PumiceBricksBlock.SATURATED);
-            ConfiguredModel.Builder builder = ConfiguredModel.builder();
             // Level n above 0 uses soaked stage n - 1, so 3 gives soaked_pumice_bricks_stage2.
             // Level 0 uses the dry model.
             ModelFile model = switch (saturated) {
-                case 1 -> inside0;
-                case 2 -> inside1;
-                case 3 -> inside2;
+                case 1 -> soaked0;
+                case 2 -> soaked1;
+                case 3 -> soaked2;
                 default -> base;
             };
-            var builder1 = builder.modelFile(model);
-            return builder1.build();
+            return ConfiguredModel.builder().modelFile(model).build();
         });
 
         // The item always shows the dry bricks, whatever the saturation.
