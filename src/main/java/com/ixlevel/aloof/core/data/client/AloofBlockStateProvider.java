@@ -55,8 +55,7 @@ public class AloofBlockStateProvider extends BlueprintBlockStateProvider {
             // The separate top model applies only to the upper half once age is above 3. Upper
             // half at age 5 gives loofah_crop_stage5_top, while upper half at age 2 gives the
             // plain loofah_crop_stage2.
-            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile((upper && age > 3) ? this.loofahCropModel(age, true) : this.loofahCropModel(age, false));
-            return builder.build();
+            return ConfiguredModel.builder().modelFile((upper && age > 3) ? this.loofahCropModel(age, true) : this.loofahCropModel(age, false)).build();
         });
     }
 
@@ -78,8 +77,7 @@ public class AloofBlockStateProvider extends BlueprintBlockStateProvider {
 
         this.getVariantBuilder(loofah).forAllStates(state -> {
             boolean upper = state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.UPPER;
-            ConfiguredModel.Builder<?> builder = ConfiguredModel.builder().modelFile(upper ? top : bottom);
-            return builder.build();
+            return ConfiguredModel.builder().modelFile(upper ? top : bottom).build();
         });
         this.simpleBlockItem(loofah, base);
     }
